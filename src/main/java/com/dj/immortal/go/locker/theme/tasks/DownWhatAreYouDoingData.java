@@ -1,0 +1,125 @@
+package com.dj.immortal.go.locker.theme.tasks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.dj.immortal.go.locker.theme.MainActivity;
+import com.dj.immortal.go.locker.theme.R;
+import com.dj.immortal.go.locker.theme.adapters.AppsAdapter;
+import com.dj.immortal.go.locker.theme.types.AppDetails;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Downloads a JSON array from link[0] in the background, then adds its entries to
+ * mainActivity.appDetails and shows the list on the UI thread.
+ */
+public class DownWhatAreYouDoingData extends AsyncTask<String, Integer, String> {
+
+    MainActivity mainActivity;
+
+    public DownWhatAreYouDoingData(MainActivity mainActivity) {
+
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    protected String doInBackground(String... link) {
+        String result = null;
+
+        try {
+            result = mainActivity.commonFunctions.getJsonString(link[0]);
+
+            File f;
+            boolean mkdirs = false, createfile = false;
+
+            String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mainActivity.getString(R.string.place_autocomplete_clear_button) + "/";
+            f = new File(path);
+            if (!f.exists())
+                mkdirs = f.mkdir();
+
+            // The cache file is only written when the directory was freshly created
+            File f1 = new File(path + "moreapp.json");
+            if (!f1.exists() && mkdirs)
+                createfile = f1.createNewFile();
+
+            if (createfile) {
+                FileOutputStream stream;
+                // The file was just created empty, so append mode writes exactly the downloaded
+                // text.
+                stream = new FileOutputStream(path + "moreapp.json", true);
+                stream.write(result.getBytes());
+                stream.close();
+            }
+
+        } catch (Exception e) {
+
+            e.printStackTrace();
+            // Any failure, including a failed cache write, discards the downloaded text and
+            // returns null.
+            result = null;
+
+        }
+        return result;
+    }
+
+    @Override
+    protected void onPostExecute(String result) {
+        super.onPostExecute(result);
+
+        try {
+
+            JSONArray categoryArr = new JSONArray(result);
+
+            // Entries are added to the existing mainActivity.appDetails, so running this task
+            // twice lists every app twice.
+            for (int loop = 0; loop < categoryArr.length(); loop++) {
+
+                JSONObject data_array = categoryArr.getJSONObject(loop);
+
+                AppDetails appDetails2 = new AppDetails();
+                // All five keys are required. getString throws on a missing one, which ends the
+                // loop with earlier entries kept and the list left hidden.
+                appDetails2.setAppName(data_array.getString("appName"));
+                appDetails2.setPackageName(data_array.getString("packageName"));
+                appDetails2.setIconImageName(data_array.getString("iconImageName"));
+                appDetails2.setPrice(data_array.getString("price"));
+                appDetails2.setDesc(data_array.getString("desc"));
+
+                mainActivity.appDetails.add(appDetails2);
+
+            }
+
+            mainActivity.progressBar1.setVisibility(View.GONE);
+            AppsAdapter adapter = new AppsAdapter(mainActivity);
+            mainActivity.listView.setAdapter(adapter);
+            mainActivity.listView.setVisibility(View.VISIBLE);
+
+
+            mainActivity.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+                @Override
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                    {
+                        // position indexes mainActivity.appDetails directly, so adapter rows must
+                        // keep that list's order.
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mainActivity.appDetails.get(position).getPackageName()));
+                        mainActivity.startActivity(browserIntent);
+
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}
