@@ -1,6 +1,6 @@
 package com.dj.immortal.go.locker.theme.response;
 
-import com.dj.immortal.go.locker.theme.models.AppDetail;
+import com.dj.immortal.go.locker.theme.types.AppDetails;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ public class ApiResponse {
     /**
      * Not assigned in this class; getResponse returns null until it is set from outside.
      */
-    List<AppDetail> response;
+    List<AppDetails> response;
 
-    public List<AppDetail> getResponse() {
+    public List<AppDetails> getResponse() {
         return response;
     }
 }
