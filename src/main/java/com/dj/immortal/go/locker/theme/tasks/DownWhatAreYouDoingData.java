@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.dj.immortal.go.locker.theme.MainActivity;
 import com.dj.immortal.go.locker.theme.R;
@@ -63,9 +64,6 @@ public class DownWhatAreYouDoingData extends AsyncTask<String, Integer, String> 
         } catch (Exception e) {
 
             e.printStackTrace();
-            // Any failure, including a failed cache write, discards the downloaded text and
-            // returns null.
-            result = null;
 
         }
         return result;
@@ -119,6 +117,8 @@ public class DownWhatAreYouDoingData extends AsyncTask<String, Integer, String> 
             });
         } catch (Exception e) {
             e.printStackTrace();
+            mainActivity.progressBar1.setVisibility(View.GONE);
+            Toast.makeText(mainActivity, "Could not load the apps", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownWhatAreYouDoingDataTest {
@@ -48,10 +49,10 @@ public class DownWhatAreYouDoingDataTest {
         File copy = new File(Environment.getExternalStorageDirectory(), activity.getString(R.string.place_autocomplete_clear_button) + "/moreapp.json");
         assertEquals(feed, new String(Files.readAllBytes(copy.toPath())));
 
-        activity.listView.performItemClick(null, 2, 2);
+        activity.listView.performItemClick(null, 1, 1);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("market://details?id=" + apps.getJSONObject(2).getString("packageName"), intent.getDataString());
+        assertEquals("market://details?id=" + apps.getJSONObject(1).getString("packageName"), intent.getDataString());
     }
 
     @Test
@@ -62,6 +63,8 @@ public class DownWhatAreYouDoingDataTest {
 
         task.onPostExecute(task.doInBackground("http://localhost:1/"));
         assertEquals(0, activity.appDetails.size());
+        assertEquals(View.GONE, activity.progressBar1.getVisibility());
+        assertEquals("Could not load the apps", ShadowToast.getTextOfLatestToast());
 
         task.onPostExecute("[{\"appName\":\"A\",\"packageName\":\"a.b\",\"iconImageName\":\"a.png\",\"price\":\"Free\",\"desc\":\"D\"},{\"appName\":\"B\"}]");
         assertEquals(1, activity.appDetails.size());
