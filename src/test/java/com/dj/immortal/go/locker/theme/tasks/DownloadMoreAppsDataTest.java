@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class DownWhatAreYouDoingDataTest {
+public class DownloadMoreAppsDataTest {
 
     // Needs the stand-in feed served (README)
     @Test
@@ -59,7 +59,7 @@ public class DownWhatAreYouDoingDataTest {
     public void failedDownloadListsNothingAndABrokenEntryKeepsThoseBefore() {
         ShadowPausedAsyncTask.overrideExecutor(command -> { });
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DownWhatAreYouDoingData task = new DownWhatAreYouDoingData(activity);
+        DownloadMoreAppsData task = new DownloadMoreAppsData(activity);
 
         task.onPostExecute(task.doInBackground("http://localhost:1/"));
         assertEquals(0, activity.appDetails.size());

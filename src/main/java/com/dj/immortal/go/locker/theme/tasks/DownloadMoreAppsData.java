@@ -23,11 +23,11 @@ import org.json.JSONObject;
  * Downloads a JSON array from link[0] in the background, then adds its entries to
  * mainActivity.appDetails and shows the list on the UI thread.
  */
-public class DownWhatAreYouDoingData extends AsyncTask<String, Integer, String> {
+public class DownloadMoreAppsData extends AsyncTask<String, Integer, String> {
 
     MainActivity mainActivity;
 
-    public DownWhatAreYouDoingData(MainActivity mainActivity) {
+    public DownloadMoreAppsData(MainActivity mainActivity) {
 
         this.mainActivity = mainActivity;
     }
