@@ -75,24 +75,24 @@ public class DownloadMoreAppsData extends AsyncTask<String, Integer, String> {
 
         try {
 
-            JSONArray categoryArr = new JSONArray(result);
+            JSONArray appsArray = new JSONArray(result);
 
             // Entries are added to the existing mainActivity.appDetails, so running this task
             // twice lists every app twice.
-            for (int loop = 0; loop < categoryArr.length(); loop++) {
+            for (int loop = 0; loop < appsArray.length(); loop++) {
 
-                JSONObject data_array = categoryArr.getJSONObject(loop);
+                JSONObject appJson = appsArray.getJSONObject(loop);
 
-                AppDetails appDetails2 = new AppDetails();
+                AppDetails appDetails = new AppDetails();
                 // All five keys are required. getString throws on a missing one, which ends the
                 // loop with earlier entries kept and the list left hidden.
-                appDetails2.setAppName(data_array.getString("appName"));
-                appDetails2.setPackageName(data_array.getString("packageName"));
-                appDetails2.setIconImageName(data_array.getString("iconImageName"));
-                appDetails2.setPrice(data_array.getString("price"));
-                appDetails2.setDesc(data_array.getString("desc"));
+                appDetails.setAppName(appJson.getString("appName"));
+                appDetails.setPackageName(appJson.getString("packageName"));
+                appDetails.setIconImageName(appJson.getString("iconImageName"));
+                appDetails.setPrice(appJson.getString("price"));
+                appDetails.setDesc(appJson.getString("desc"));
 
-                mainActivity.appDetails.add(appDetails2);
+                mainActivity.appDetails.add(appDetails);
 
             }
 
