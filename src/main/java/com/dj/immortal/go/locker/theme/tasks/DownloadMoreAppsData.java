@@ -97,8 +97,7 @@ public class DownloadMoreAppsData extends AsyncTask<String, Integer, String> {
             }
 
             mainActivity.progressBar1.setVisibility(View.GONE);
-            AppsAdapter adapter = new AppsAdapter(mainActivity);
-            mainActivity.listView.setAdapter(adapter);
+            mainActivity.listView.setAdapter(new AppsAdapter(mainActivity));
             mainActivity.listView.setVisibility(View.VISIBLE);
 
 
@@ -106,13 +105,11 @@ public class DownloadMoreAppsData extends AsyncTask<String, Integer, String> {
 
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                    {
-                        // position indexes mainActivity.appDetails directly, so adapter rows must
-                        // keep that list's order.
-                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mainActivity.appDetails.get(position).getPackageName()));
-                        mainActivity.startActivity(browserIntent);
+                    // position indexes mainActivity.appDetails directly, so adapter rows must
+                    // keep that list's order.
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mainActivity.appDetails.get(position).getPackageName()));
+                    mainActivity.startActivity(browserIntent);
 
-                    }
                 }
             });
         } catch (Exception e) {
