@@ -13,10 +13,10 @@ public class Preferences {
 
     public Preferences(Context context) {
         this.context = context;
-        // Reader and editor both use the "master" file in private mode 0, so values saved by
+        // Reader and editor both use the "master" file in private mode, so values saved by
         // setApiResponse are read back here.
-        pref = this.context.getSharedPreferences(master, 0);
-        prefEditor = this.context.getSharedPreferences(master, 0).edit();
+        pref = this.context.getSharedPreferences(master, Context.MODE_PRIVATE);
+        prefEditor = this.context.getSharedPreferences(master, Context.MODE_PRIVATE).edit();
     }
 
     public String getApiResponse() {
